@@ -1,0 +1,17 @@
+// Stand-in for the game (Minecraft 1.20.1 / Forge 47): only what the lootboxes mod calls.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource {
+
+	private final Random random = new Random();
+
+	public static RandomSource m_216327_() {
+		return new RandomSource();
+	}
+
+	public int m_188503_(int bound) {
+		return random.nextInt(bound);
+	}
+}
