@@ -12,12 +12,12 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 
-@Getter
 public class Player {
 
 	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
 	private final Inventory inventory = new Inventory();
 	/** The sounds this player was asked to play. */
+	@Getter
 	private final List<SoundEvent> playedSounds = new ArrayList<>();
 
 	public ItemStack m_21120_(InteractionHand hand) {
