@@ -1,6 +1,7 @@
 package ru.ixravik.lootboxes;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,6 +16,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
@@ -97,6 +99,7 @@ class LootBoxesTest {
 	@Test
 	void openingABoxOnTheServerGivesOneRewardThatTheClientShows() {
 		Item nether = box("nether");
+		CLIENT.f_91074_ = new Player();
 		ServerPlayer player = new ServerPlayer();
 		ItemStack held = new ItemStack(nether, 4);
 		player.m_21008_(InteractionHand.MAIN_HAND, held);
@@ -120,5 +123,19 @@ class LootBoxesTest {
 		assertEquals(reward.getCount(), shownStack.getCount());
 		assertEquals(reward.getEnchantments(), shownStack.getEnchantments());
 		assertEquals(List.of(ForgeRegistries.SOUND_EVENTS.getValue(id("lootboxes", "lootbox_open"))), CLIENT.f_91074_.getPlayedSounds());
+	}
+
+	@Test
+	void openingABoxWithAFullInventoryDropsTheReward() {
+		Item common = box("common");
+		ServerPlayer player = new ServerPlayer();
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(common, 2));
+		for (int slot = 0; slot < Inventory.SIZE; slot++)
+			player.m_150109_().m_36054_(new ItemStack(common));
+
+		common.m_7203_(new Level(false), player, InteractionHand.MAIN_HAND);
+		assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).getCount());
+		assertEquals(1, player.getDroppedItems().size());
+		assertFalse(player.getDroppedItems().get(0).m_41619_());
 	}
 }

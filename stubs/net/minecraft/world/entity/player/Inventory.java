@@ -11,9 +11,13 @@ import net.minecraft.world.item.ItemStack;
 @Getter
 public class Inventory {
 
+	/** The slots of the main inventory. */
+	public static final int SIZE = 36;
+
 	private final List<ItemStack> items = new ArrayList<>();
 
+	/** Adds the stack to a free slot, or gives false when every slot is taken. */
 	public boolean m_36054_(ItemStack stack) {
-		return items.add(stack);
+		return items.size() < SIZE && items.add(stack);
 	}
 }

@@ -19,6 +19,9 @@ public class Player {
 	/** The sounds this player was asked to play. */
 	@Getter
 	private final List<SoundEvent> playedSounds = new ArrayList<>();
+	/** The stacks this player dropped into the world. */
+	@Getter
+	private final List<ItemStack> droppedItems = new ArrayList<>();
 
 	public ItemStack m_21120_(InteractionHand hand) {
 		return hands.get(hand);
@@ -30,6 +33,10 @@ public class Player {
 
 	public Inventory m_150109_() {
 		return inventory;
+	}
+
+	public void m_36176_(ItemStack stack, boolean includeThrowerName) {
+		droppedItems.add(stack);
 	}
 
 	public void m_5496_(SoundEvent sound, float volume, float pitch) {

@@ -31,7 +31,9 @@ public class LootBoxItem extends Item {
 			ItemStack newStack = stack.m_41777_();
 			newStack.m_41774_(1);
 			player.m_21008_(hand, newStack);
-			player.m_150109_().m_36054_(result.m_41777_());
+			ItemStack reward = result.m_41777_();
+			if (!player.m_150109_().m_36054_(reward))
+				player.m_36176_(reward, false);
 			NetworkManager.sendItemAnimation((ServerPlayer) player, result.m_41777_());
 		}
 		return InteractionResultHolder.m_19092_(stack, level.f_46443_);
