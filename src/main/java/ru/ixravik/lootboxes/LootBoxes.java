@@ -40,7 +40,7 @@ public class LootBoxes {
 	@SubscribeEvent
 	public void onLootTableLoad(LootTableLoadEvent event) {
 		for (LootBoxRarity rarity : LootBoxRarity.values()) {
-			if (rarity.getLootTableContainer().check(event.getName().toString())) {
+			if (rarity.getLootTableSelector().check(event.getName().toString())) {
 				event.getTable().addPool(
 						LootPool.m_79043_()
 								.m_165133_(ConstantValue.m_165692_(1.0F))

@@ -338,14 +338,14 @@ public enum LootBoxRarity {
     private static final RandomSource RANDOM = RandomSource.m_216327_();
     private final Rarity itemRarity;
     private final Supplier<Item> factory;
-    private final LootTableSelector lootTableContainer;
+    private final LootTableSelector lootTableSelector;
     private final LootBoxItemPool pool;
     private RegistryObject<Item> registryObject = null;
 
-    LootBoxRarity(Rarity itemRarity, LootTableSelector lootTableContainer, LootBoxItemPool pool) {
+    LootBoxRarity(Rarity itemRarity, LootTableSelector lootTableSelector, LootBoxItemPool pool) {
         this.itemRarity = itemRarity;
         this.factory = () -> new LootBoxItem(this);
-        this.lootTableContainer = lootTableContainer;
+        this.lootTableSelector = lootTableSelector;
         this.pool = pool;
     }
 
