@@ -36,7 +36,7 @@ import org.junit.jupiter.api.Test;
 
 import ru.ixravik.lootboxes.lootbox.LootBoxRarity;
 
-/** One test a job, with the mod loaded once as the example loads it. */
+/** One test for each thing the mod does, with the mod loaded once as the example loads it. */
 class LootBoxesTest {
 
 	private static final Minecraft CLIENT = Minecraft.m_91087_();
